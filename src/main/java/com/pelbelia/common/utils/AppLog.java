@@ -1,0 +1,6 @@
+package com.pelbelia.common.utils;
+
+public class AppLog {
+
+    public static boolean isPrint = true;
+}

@@ -1,0 +1,13 @@
+package com.bytedance.ads.convert.config;
+
+/**
+ * Stand-in for the ByteDance ad conversion SDK's settings; not rebuilt here.
+ */
+public class BDConvertConfig {
+
+    private boolean mAutoSendLaunchEvent = true;
+
+    public void setAutoSendLaunchEvent(boolean autoSendLaunchEvent) {
+        mAutoSendLaunchEvent = autoSendLaunchEvent;
+    }
+}
