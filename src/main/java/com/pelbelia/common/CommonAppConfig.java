@@ -14,19 +14,12 @@ public class CommonAppConfig {
     private static final String CONFIG = "config";
     private static final String BEAUTY_KEY = "beautyKey";
     private static final String TI_BEAUTY_ENABLE = "tiBeautyEnable";
-    private static CommonAppConfig sInstance;
+    private static final CommonAppConfig sInstance = new CommonAppConfig();
 
     private CommonAppConfig() {
     }
 
     public static CommonAppConfig getInstance() {
-        if (sInstance == null) {
-            synchronized (CommonAppConfig.class) {
-                if (sInstance == null) {
-                    sInstance = new CommonAppConfig();
-                }
-            }
-        }
         return sInstance;
     }
 

@@ -5,9 +5,6 @@ package com.bytedance.ads.convert.config;
  */
 public class BDConvertConfig {
 
-    private boolean mAutoSendLaunchEvent = true;
-
     public void setAutoSendLaunchEvent(boolean autoSendLaunchEvent) {
-        mAutoSendLaunchEvent = autoSendLaunchEvent;
     }
 }

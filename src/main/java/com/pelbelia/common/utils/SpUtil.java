@@ -11,19 +11,12 @@ import com.pelbelia.common.CommonAppContext;
 public class SpUtil {
 
     private static final String SP_NAME = "SharedPreferences";
-    private static SpUtil sInstance;
+    private static final SpUtil sInstance = new SpUtil();
 
     private SpUtil() {
     }
 
     public static SpUtil getInstance() {
-        if (sInstance == null) {
-            synchronized (SpUtil.class) {
-                if (sInstance == null) {
-                    sInstance = new SpUtil();
-                }
-            }
-        }
         return sInstance;
     }
 

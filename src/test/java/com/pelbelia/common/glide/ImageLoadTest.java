@@ -86,14 +86,15 @@ public class ImageLoadTest {
     @Test
     public void unloadableUrlLeavesTheChannelDefault() throws Exception {
         String missing = new File(app.getCacheDir(), "missing.png").getAbsolutePath();
+        int expected = defaultColor();
         ImageView iv = imageView();
         Livepubpic.setImagedefalut(app, missing, iv);
-        assertEquals(defaultColor(), shownColor(iv, defaultColor()));
+        assertEquals(expected, shownColor(iv, expected));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImageView inActivity = imageView();
         activity.setContentView(inActivity);
         Livepubpic.setImagedefalut1(missing, inActivity);
-        assertEquals(defaultColor(), shownColor(inActivity, defaultColor()));
+        assertEquals(expected, shownColor(inActivity, expected));
     }
 
     @Test
@@ -105,7 +106,8 @@ public class ImageLoadTest {
         assertEquals(COLOR, shownColor(iv, COLOR));
         ImageView noTeam = imageView();
         Livepubpic.setImagedefalut2(app, null, Livepubpic.getOpt(), noTeam);
-        assertEquals(defaultColor(), shownColor(noTeam, defaultColor()));
+        int expected = defaultColor();
+        assertEquals(expected, shownColor(noTeam, expected));
     }
 
     @Test
