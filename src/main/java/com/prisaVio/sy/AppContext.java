@@ -147,7 +147,7 @@ public class AppContext extends CommonAppContext {
         }
         CommonAppConfig.getInstance().setBeautyKey(url);
         if (!TextUtils.isEmpty(url)) {
-            // One-time setup: later non-empty keys only replace the stored key.
+            // Setup runs once per enable: later non-empty keys only replace the stored key.
             if (!mBeautyInited) {
                 mBeautyInited = true;
                 CommonAppConfig.getInstance().setTiBeautyEnable(true);
@@ -155,7 +155,8 @@ public class AppContext extends CommonAppContext {
                 L.e("美狐初始化------->");
             }
         } else {
-            // An empty key turns beauty off but leaves mBeautyInited set.
+            // An empty key turns beauty off; the next non-empty key sets it up again.
+            mBeautyInited = false;
             CommonAppConfig.getInstance().setTiBeautyEnable(false);
         }
     }

@@ -18,7 +18,7 @@ public class BeautyTest {
     private final SpUtil sp = SpUtil.getInstance();
 
     @Test
-    public void firstKeyTurnsBeautyOnLaterKeysOnlyReplaceItAndAnEmptyKeyTurnsItOff() {
+    public void firstKeyTurnsBeautyOnLaterKeysOnlyReplaceItAndAnEmptyKeyTurnsItOffUntilTheNextKey() {
         AppContext app = (AppContext) RuntimeEnvironment.getApplication();
         sp.setStringValue("config", "{\"meiyan\":[1,2,3]}");
         assertFalse(CommonAppConfig.isPelbeLiaApp());
@@ -36,10 +36,10 @@ public class BeautyTest {
         assertEquals("", sp.getStringValue("beautyKey"));
         assertEquals("false", sp.getStringValue("tiBeautyEnable"));
 
-        // the one-time setup stays done after an empty key
+        // a key after an empty one turns beauty on again
         app.initBeautySdk("key4");
         assertEquals("key4", sp.getStringValue("beautyKey"));
-        assertEquals("false", sp.getStringValue("tiBeautyEnable"));
+        assertEquals("true", sp.getStringValue("tiBeautyEnable"));
     }
 
     @Test
