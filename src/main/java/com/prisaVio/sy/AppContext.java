@@ -60,7 +60,7 @@ public class AppContext extends CommonAppContext {
             OpenInstall.preInit(this);
 
             String curProcessName = getProcessName(AppContext.this);
-            Log.i("KSMONITOR", "AppContext.onCreate, packageName=" + getPackageName() + ", curProcessName=" + curProcessName);
+            Log.i(KS_MONITOR_TAG, "AppContext.onCreate, packageName=" + getPackageName() + ", curProcessName=" + curProcessName);
 
             // This pre-initialization runs before the process check; the full init below reuses
             // the same key and channel.
@@ -70,7 +70,7 @@ public class AppContext extends CommonAppContext {
                 String appId = "YOUR_KS_APP_ID";
                 String appName = "chuangzhoutiyu";
                 boolean debug = false;
-                Log.i("KSMONITOR", "Start TurboAgent.init, appId=" + appId + ", appName=" + appName + ", debug=" + debug);
+                Log.i(KS_MONITOR_TAG, "Start TurboAgent.init, appId=" + appId + ", appName=" + appName + ", debug=" + debug);
                 // Catching Throwable keeps a monitor SDK failure, including an Error, from
                 // aborting application startup.
                 try {
@@ -79,12 +79,12 @@ public class AppContext extends CommonAppContext {
                             .setAppName(appName)
                             .setEnableDebug(debug)
                             .build());
-                    Log.i("KSMONITOR", "TurboAgent.init success");
+                    Log.i(KS_MONITOR_TAG, "TurboAgent.init success");
                 } catch (Throwable t) {
-                    Log.e("KSMONITOR", "TurboAgent.init failed: " + t.getMessage(), t);
+                    Log.e(KS_MONITOR_TAG, "TurboAgent.init failed: " + t.getMessage(), t);
                 }
             } else {
-                Log.i("KSMONITOR", "Skip TurboAgent.init in non-main process, curProcessName=" + curProcessName);
+                Log.i(KS_MONITOR_TAG, "Skip TurboAgent.init in non-main process, curProcessName=" + curProcessName);
             }
             UMConfigure.setLogEnabled(false);
             UMConfigure.init(this, getUmKey(), ChannelUtil.getChannel(this, "Umeng"),
