@@ -128,9 +128,8 @@ public class AppContext extends CommonAppContext {
 
     public static String getUmKey() {
         PackageManager packageManager = CommonAppContext.sInstance.getPackageManager();
-        ApplicationInfo appInfo = null;
         try {
-            appInfo = packageManager.getApplicationInfo(CommonAppContext.sInstance.getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo appInfo = packageManager.getApplicationInfo(CommonAppContext.sInstance.getPackageName(), PackageManager.GET_META_DATA);
             return appInfo.metaData.getString("UMENG_APPKEY");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

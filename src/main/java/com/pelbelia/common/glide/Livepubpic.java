@@ -47,10 +47,9 @@ public class Livepubpic {
      * does not affect other callers.
      */
     public static RequestOptions getOpt() {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .placeholder(getLoadingpic())
                 .error(getLoadfailedpic());
-        return options;
     }
 
     /**
@@ -58,10 +57,9 @@ public class Livepubpic {
      * a separate loading or failure graphic.
      */
     public static RequestOptions getOptdefault() {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .placeholder(getDefaultpic())
                 .error(getDefaultpic());
-        return options;
     }
 
     public static int getDefaultpic() {
@@ -426,13 +424,11 @@ public class Livepubpic {
         // CommonAppContext.sInstance must be set before any getter in this class runs, because
         // every lookup starts here.
         PackageManager pm = CommonAppContext.sInstance.getPackageManager();
-        ApplicationInfo appInfo = null;
         try {
-            appInfo = pm.getApplicationInfo(CommonAppContext.sInstance.getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo appInfo = pm.getApplicationInfo(CommonAppContext.sInstance.getPackageName(), PackageManager.GET_META_DATA);
             // Every caller calls equals on this result, so the manifest must declare APP_CHANNEL
             // under application meta-data.
-            String value = appInfo.metaData.getString("APP_CHANNEL");
-            return value;
+            return appInfo.metaData.getString("APP_CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
