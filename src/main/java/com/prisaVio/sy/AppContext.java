@@ -138,14 +138,14 @@ public class AppContext extends CommonAppContext {
         return "";
     }
 
-    public void initBeautySdk(String url) {
+    public void initBeautySdk(String beautyKey) {
         // The key is decrypted only for PelbeLia builds, and the decrypted value is what gets
         // stored.
         if (CommonAppConfig.isPelbeLiaApp()) {
-            url = DecryptUtil.decrypt(url);
+            beautyKey = DecryptUtil.decrypt(beautyKey);
         }
-        CommonAppConfig.getInstance().setBeautyKey(url);
-        if (!TextUtils.isEmpty(url)) {
+        CommonAppConfig.getInstance().setBeautyKey(beautyKey);
+        if (!TextUtils.isEmpty(beautyKey)) {
             // Setup runs once per enable: later non-empty keys only replace the stored key.
             if (!mBeautyInited) {
                 mBeautyInited = true;

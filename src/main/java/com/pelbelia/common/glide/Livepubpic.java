@@ -12,9 +12,9 @@ import com.pelbelia.common.R;
 import com.pelbelia.common.bean.Team;
 
 public class Livepubpic {
-    public static void setImagedefalut(Context mContext, String url, ImageView iv) {
+    public static void setImagedefalut(Context context, String url, ImageView iv) {
 
-        ImgLoader.displayWithError(mContext, url, iv, getDefaultpic());
+        ImgLoader.displayWithError(context, url, iv, getDefaultpic());
 
     }
 
@@ -33,10 +33,10 @@ public class Livepubpic {
      * A null item loads the channel default image in place of its logo, and the passed options
      * still supply the placeholder and error images.
      */
-    public static void setImagedefalut2(Context m, Team item, RequestOptions options, ImageView iv) {
+    public static void setImagedefalut2(Context context, Team item, RequestOptions options, ImageView iv) {
 
         Glide
-                .with(m)
+                .with(context)
                 .load(item == null ? getDefaultpic() : item.getLogo())
                 .apply(options)
                 .into(iv);
