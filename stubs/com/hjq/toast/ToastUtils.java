@@ -6,15 +6,13 @@ import com.hjq.toast.style.ToastBlackStyle;
 
 /**
  * Small replacement for the toast library, which no registry here serves: init keeps the
- * application and the style that toasts are to use.
+ * application that toasts are to use.
  */
 public class ToastUtils {
 
     public static Application application;
-    public static ToastBlackStyle style;
 
     public static void init(Application app, ToastBlackStyle toastStyle) {
         application = app;
-        style = toastStyle;
     }
 }

@@ -14,7 +14,6 @@ public class UMConfigure {
     public static String preInitChannel;
     public static String initKey;
     public static String initChannel;
-    public static boolean logEnabled;
 
     public static void preInit(Context context, String appKey, String channel) {
         preInitKey = appKey;
@@ -27,6 +26,5 @@ public class UMConfigure {
     }
 
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 }
